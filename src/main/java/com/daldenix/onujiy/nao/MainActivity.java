@@ -1,0 +1,184 @@
+package com.daldenix.onujiy.nao;
+
+import android.graphics.Typeface;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+
+import butterknife.BindView;
+
+import com.daldenix.onujiy.nao.ad.AdActivity;
+import com.daldenix.onujiy.nao.ad.AdConfig;
+import com.daldenix.onujiy.nao.ad.AdManager;
+import com.daldenix.onujiy.nao.base.BaseFragment;
+import com.daldenix.onujiy.nao.fragment.HomeFrament;
+import com.daldenix.onujiy.nao.fragment.SettingFragment;
+import com.daldenix.onujiy.nao.fragment.Tab2Frament;
+import com.daldenix.onujiy.nao.fragment.Tab3Frament;
+import com.daldenix.onujiy.nao.fragment.Tab4Fragment;
+import com.bseth.nwse.qwtgh.R;
+import com.qmuiteam.qmui.g.e_2;
+import com.qmuiteam.qmui.widget.QMUIViewPager;
+import com.qmuiteam.qmui.widget.tab.QMUITabSegment;
+import com.qmuiteam.qmui.widget.tab.a;
+import com.qmuiteam.qmui.widget.tab.c_2;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+public class MainActivity extends AdActivity {
+
+    @BindView(R.id.pager)
+    QMUIViewPager viewPager;
+    @BindView(R.id.tabs)
+    QMUITabSegment tabSegment;
+    @BindView(R.id.bannerView)
+    FrameLayout bannerView;
+
+    private ArrayList<BaseFragment> fragments;
+
+    /**
+     * Builds a map and discards it; the activity keeps no state from it.
+     */
+    public MainActivity() {
+        new HashMap<>();
+    }
+
+    private void initTabs() {
+
+        // One builder is reused for all five tabs, so the shared text size and bold style set here
+        // carry over to each of them.
+        c_2 builder = tabSegment.G();
+        builder.j(null, Typeface.DEFAULT_BOLD);
+        builder.g(1f);
+        builder.i(e_2.k(this, 13), e_2.k(this, 13));
+        // Each tab resets its icons, title and flags before it is built, so no value leaks from
+        // the previous tab.
+        builder.b(false);
+
+        builder.e(ContextCompat.getDrawable(this, R.mipmap.tab1_nor));
+        builder.f(ContextCompat.getDrawable(this, R.mipmap.tab1_sel));
+        builder.h("三餐搭配");
+        builder.b(false);
+        builder.k(false);
+        a tab1 = builder.a(this);
+
+        builder.e(ContextCompat.getDrawable(this, R.mipmap.tab2_nor));
+        builder.f(ContextCompat.getDrawable(this, R.mipmap.tab2_sel));
+        builder.h("食物热量");
+        builder.b(false);
+        builder.k(false);
+        a tab2 = builder.a(this);
+
+        builder.e(ContextCompat.getDrawable(this, R.mipmap.tab3_nor));
+        builder.f(ContextCompat.getDrawable(this, R.mipmap.tab3_sel));
+        builder.h("美食笔记");
+        builder.b(false);
+        builder.k(false);
+        a tab3 = builder.a(this);
+
+
+        builder.e(ContextCompat.getDrawable(this, R.mipmap.tab4_nor));
+        builder.f(ContextCompat.getDrawable(this, R.mipmap.tab4_sel));
+        builder.h("食谱");
+        builder.b(false);
+        builder.k(false);
+        a tab4 = builder.a(this);
+
+        builder.e(ContextCompat.getDrawable(this, R.mipmap.tab5_nor));
+        builder.f(ContextCompat.getDrawable(this, R.mipmap.tab5_sel));
+        builder.h("我的");
+        builder.b(false);
+        builder.k(false);
+        a tab5 = builder.a(this);
+
+        // Tabs are added in the order 1, 4, 2, 3, 5. This must match the fragment order in
+        // initPages, because the segment and the pager pair tabs and pages by index.
+        tabSegment.p(tab1);
+        tabSegment.p(tab4);
+        tabSegment.p(tab2);
+        tabSegment.p(tab3);
+        tabSegment.p(tab5);
+        // Applies the tabs added above; the segment shows nothing until this runs.
+        tabSegment.A();
+    }
+
+    private void initAd(){
+        // When ads are disabled, neither the interstitial nor the banner is shown.
+        if (AdConfig.adDisable)return;
+        // Only ad type 2 shows an interstitial here; every other type goes straight to the banner.
+        if (AdConfig.adType == 2){
+            AdManager adManager = AdManager.getInstance();
+            adManager.setActivity(this);
+            adManager.showInterstitial(false);
+        }
+        showBannerAd(bannerView);
+    }
+
+    private void initPages() {
+
+        // Fragment order mirrors the tab order in initTabs: Home, Tab4, Tab2, Tab3, Setting.
+        fragments = new ArrayList<>();
+        fragments.add(new HomeFrament());
+        fragments.add(new Tab4Fragment());
+        fragments.add(new Tab2Frament());
+        fragments.add(new Tab3Frament());
+        fragments.add(new SettingFragment());
+
+        viewPager.setAdapter(new MainPagerAdapter(this.getSupportFragmentManager(), fragments));
+        // Swiping is turned off, so pages change only through the tab segment.
+        viewPager.setSwipeable(false);
+        tabSegment.M(viewPager, false);
+
+    }
+
+    @Override
+    protected int getLayoutResId() {
+        return R.layout.activity_main;
+    }
+
+    @Override
+    protected void initData() {
+
+        overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
+
+        // Tabs are built before the pager is attached, so the segment already holds its tabs when
+        // it binds.
+        initTabs();
+        initPages();
+        initAd();
+    }
+
+    private class MainPagerAdapter extends FragmentPagerAdapter {
+        private List<BaseFragment> pages;
+
+        /**
+         * Keeps the caller's list itself, not a copy, so later changes to that list change the
+         * pages.
+         */
+        public MainPagerAdapter(@NonNull FragmentManager fm, List<BaseFragment> pages) {
+            super(fm);
+            this.pages = pages;
+        }
+
+
+        @Override
+        public int getCount() {
+            return pages.size();
+        }
+
+        @NonNull
+        @Override
+        public Fragment getItem(int position) {
+            return pages.get(position);
+        }
+
+    }
+
+
+}

@@ -1,0 +1,23 @@
+package com.daldenix.onujiy.nao.activty;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.b.c_2;
+
+import com.daldenix.onujiy.nao.view.ProgressWebView;
+import com.bseth.nwse.qwtgh.R;
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+
+public class ArticleDetailActivity_ViewBinding implements Unbinder {
+  @UiThread
+  public ArticleDetailActivity_ViewBinding(ArticleDetailActivity target, View source) {
+    // Binds the top bar, web view and banner container by id with their declared types.
+    target.topBar = c_2.c(source, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
+    target.webView = c_2.c(source, R.id.webView, "field 'webView'", ProgressWebView.class);
+    target.bannerView = c_2.c(source, R.id.bannerView, "field 'bannerView'", ViewGroup.class);
+  }
+}

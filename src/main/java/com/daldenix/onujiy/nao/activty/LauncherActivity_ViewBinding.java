@@ -1,0 +1,21 @@
+package com.daldenix.onujiy.nao.activty;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.bseth.nwse.qwtgh.R;
+
+public class LauncherActivity_ViewBinding implements Unbinder {
+  @UiThread
+  public LauncherActivity_ViewBinding(LauncherActivity target, View source) {
+    target.mSplashContainer = Utils.c(source, R.id.splash_container, "field 'mSplashContainer'", FrameLayout.class);
+    target.tvRecordNumber = Utils.c(source, R.id.tvRecordNumber, "field 'tvRecordNumber'", TextView.class);
+  }
+
+}

@@ -1,0 +1,58 @@
+package com.daldenix.onujiy.nao.activty;
+
+import android.util.Log;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.daldenix.onujiy.meal.util.CapPuDatabase;
+import com.daldenix.onujiy.nao.ad.AdActivity;
+import com.daldenix.onujiy.nao.adapter.MoerAdapter;
+import com.daldenix.onujiy.nao.decoration.GridSpaceItemDecoration;
+import com.demo.app.nao.entity.CapPuModel;
+import com.bseth.nwse.qwtgh.R;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.qmuiteam.qmui.g.e_2;
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+
+public class MoreActivity extends AdActivity {
+
+    @BindView
+    QMUITopBarLayout topbar;
+    @BindView
+    RecyclerView rv;
+
+    private MoerAdapter adapter;
+
+    private void onBackClick(View view) {
+        finish();
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_more;
+    }
+
+    @Override
+    protected void initData() {
+        topbar.p("更多美味");
+        topbar.k(R.mipmap.icon_back_white, R.id.qmui_topbar_item_left_back).setOnClickListener(this::onBackClick);
+        rv.setLayoutManager(new GridLayoutManager(context, 2));
+        rv.addItemDecoration(new GridSpaceItemDecoration(2, e_2.a(context, 12), e_2.a(context, 12)));
+
+        adapter = new MoerAdapter(CapPuDatabase.queryByType("晚餐").subList(10, 50));
+        rv.setAdapter(adapter);
+        adapter.b0(new com.chad.library.adapter.base.e.d_2() {
+            @Override
+            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+                CapPuModel model = MoreActivity.this.adapter.getItem(position);
+                Log.d("dev", "id: " + model.getId());
+                ArticleDetailActivity.start2(context, model);
+            }
+        });
+    }
+}
