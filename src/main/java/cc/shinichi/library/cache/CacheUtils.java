@@ -7,19 +7,22 @@ import androidx.appcompat.app.AppCompatActivity;
 import cc.shinichi.library.cache.key.CacheKeyGenerator;
 import cc.shinichi.library.cache.key.SourceSignatureKey;
 
-import com.bumptech.glide.load.p.g;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.disklrucache.DiskLruCache;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.signature.EmptySignature;
 
 import java.io.File;
 
 public class CacheUtils {
 
     /**
-    * Clears Glide's disk cache.
+    * Clears Glide's memory cache.
     *
     * @param mActivity activity whose application context is used
     */
     public static void clearGlideCache(AppCompatActivity mActivity) {
-        com.bumptech.glide.b_2.c(mActivity.getApplicationContext()).b();
+        Glide.get(mActivity.getApplicationContext()).clearMemory();
     }
 
     /**
@@ -36,17 +39,17 @@ public class CacheUtils {
         try {
             // The key pairs the URL with a signature, so a lookup only matches entries written
             // with that same signature.
-            SourceSignatureKey sourceSignatureKey = new SourceSignatureKey(new g(url), com.bumptech.glide.p.a.c());
+            SourceSignatureKey sourceSignatureKey = new SourceSignatureKey(new GlideUrl(url), EmptySignature.obtain());
             CacheKeyGenerator cacheKeyGenerator = new CacheKeyGenerator();
             String cacheKey = cacheKeyGenerator.computeKey(sourceSignatureKey);
             // Opens the disk cache directory under the app cache dir with app version 1, one value
             // per entry, and a 250 MB limit (1024 * 1024 * 250 = 262,144,000 bytes).
-            com.bumptech.glide.k.a diskLruCache = com.bumptech.glide.k.a.V(new File(context.getCacheDir(), "image_manager_disk_cache"), 1, 1, 1024 * 1024 * 250);
-            com.bumptech.glide.k.a.e_2 value = diskLruCache.T(cacheKey);
+            DiskLruCache diskLruCache = DiskLruCache.open(new File(context.getCacheDir(), "image_manager_disk_cache"), 1, 1, 1024 * 1024 * 250);
+            DiskLruCache.Value value = diskLruCache.get(cacheKey);
             if (value != null) {
                 // Index 0 is the only value slot, because the cache was opened with one value per
                 // entry.
-                originImageFile = value.a(0);
+                originImageFile = value.getFile(0);
             }
         } catch (Exception exception) {
             exception.printStackTrace();

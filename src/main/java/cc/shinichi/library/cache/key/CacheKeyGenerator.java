@@ -1,8 +1,8 @@
 package cc.shinichi.library.cache.key;
 
-import com.bumptech.glide.load.g;
-import com.bumptech.glide.util.f_2;
-import com.bumptech.glide.util.j;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.util.LruCache;
+import com.bumptech.glide.util.Util;
 
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
@@ -14,22 +14,22 @@ public class CacheKeyGenerator {
     /**
      * Keeps at most 1000 computed keys; older ones drop out when the cache is full.
      */
-    private final f_2<g, String> cache = new f_2<>(1000);
+    private final LruCache<Key, String> cache = new LruCache<>(1000);
 
-    public String computeKey(g key) {
+    public String computeKey(Key key) {
         String safeKey = null;
         // The cache is locked only around each access, so two threads may both miss and hash the
         // same key; both produce the same string.
         synchronized (cache) {
-            safeKey = cache.g(key);
+            safeKey = cache.get(key);
         }
         if (safeKey == null) {
             MessageDigest messageDigest = null;
             try {
                 messageDigest = MessageDigest.getInstance("SHA-256");
-                key.a(messageDigest);
+                key.updateDiskCacheKey(messageDigest);
                 // The digest is 32 bytes, so this string is the same length for every key.
-                safeKey = j.t(messageDigest.digest());
+                safeKey = Util.sha256BytesToHex(messageDigest.digest());
             } catch (NoSuchAlgorithmException e) {
                 e.printStackTrace();
             } catch (Exception e) {
@@ -38,7 +38,7 @@ public class CacheKeyGenerator {
 
             // If hashing threw, safeKey is still null and null gets stored for this key.
             synchronized (cache) {
-                cache.c(key, safeKey);
+                cache.put(key, safeKey);
             }
         }
         // Returns null when hashing failed.

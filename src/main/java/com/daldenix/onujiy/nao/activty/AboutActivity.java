@@ -21,17 +21,17 @@ public class AboutActivity extends BaseActivity {
     }
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.about_ui;
     }
 
     @Override
     protected void initData() {
         // Sets the page title shown in the top bar.
-        topBar.p("关于我们");
+        topBar.setTitle("关于我们");
 
         // The icon added here acts as a back button and closes the activity.
-        topBar.k(R.mipmap.back_white_icon, R.id.topbar_right_btn).setOnClickListener(this::onBackClicked);
+        topBar.addLeftImageButton(R.mipmap.back_white_icon, R.id.topbar_right_btn).setOnClickListener(this::onBackClicked);
 
         // The version text is fixed here and is not read from the package.
         version.setText("V1.3");

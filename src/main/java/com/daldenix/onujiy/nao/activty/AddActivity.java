@@ -15,6 +15,7 @@ import com.demo.app.nao.entity.AddModel;
 import com.demo.app.nao.entity.TimeModel;
 import com.daldenix.onujiy.meal.util.DateUtil;
 import com.bseth.nwse.qwtgh.R;
+import com.bumptech.glide.Glide;
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.quexin.pickmedialib.data.MediaPickerResult;
@@ -95,17 +96,17 @@ public class AddActivity extends AdActivity {
 
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.activity_add;
     }
 
     @Override
     protected void initData() {
-        topbar.p("添加笔记");
+        topbar.setTitle("添加笔记");
 
-        topbar.k(R.mipmap.icon_back_white, R.id.qmui_topbar_item_left_back).setOnClickListener(this::onBackClicked);
+        topbar.addLeftImageButton(R.mipmap.icon_back_white, R.id.qmui_topbar_item_left_back).setOnClickListener(this::onBackClicked);
 
-        topbar.n("保存", R.id.topbar_right_btn).setOnClickListener(this::onSaveClicked);
+        topbar.addRightTextButton("保存", R.id.topbar_right_btn).setOnClickListener(this::onSaveClicked);
 
         ic_add_pic.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -134,7 +135,7 @@ public class AddActivity extends AdActivity {
                 // Only a successful result of type 1 is accepted, and only its first item is used.
                 if (result.isSuccess() && result.getType() == 1) {
                     imagePath = result.getResultData().get(0).getPath();
-                    com.bumptech.glide.b_2.u(context).s(imagePath).p0(ic_add_pic);
+                    Glide.with(context).load(imagePath).into(ic_add_pic);
                 }
             }
         });

@@ -73,7 +73,7 @@ public class ArticleDetailActivity extends AdActivity {
                 topBar.post(new Runnable() {
                     @Override
                     public void run() {
-                        dismissLoading();
+                        hideLoading();
                         // A null base URL means relative links and images in the HTML have no
                         // origin to resolve against.
                         webView.loadDataWithBaseURL(null, html, "text/html", "utf-8", null);
@@ -84,13 +84,13 @@ public class ArticleDetailActivity extends AdActivity {
     }
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.web_ui;
     }
 
     @Override
     protected void initData() {
-        topBar.k(R.mipmap.back_white_icon, R.id.topbar_right_btn).setOnClickListener(new View.OnClickListener() {
+        topBar.addLeftImageButton(R.mipmap.back_white_icon, R.id.topbar_right_btn).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 finish();
@@ -106,24 +106,24 @@ public class ArticleDetailActivity extends AdActivity {
         if (dataModel != null) {
             switch (type){
                 case 1:
-                    topBar.p(dataModel.title1);
+                    topBar.setTitle(dataModel.title1);
                     // For the model, content1 to content3 are asset file names, while for an item
                     // the content is the HTML itself.
                     html = AssetReader.readAsset(dataModel.content1);
                     break;
                 case 2:
-                    topBar.p(dataModel.title2);
+                    topBar.setTitle(dataModel.title2);
                     html = AssetReader.readAsset(dataModel.content2);
                     break;
                 case 3:
-                    topBar.p(dataModel.title3);
+                    topBar.setTitle(dataModel.title3);
                     html = AssetReader.readAsset(dataModel.content3);
                     break;
             }
             loadContent(html);
         }
         if (item != null) {
-            topBar.p(item.title);
+            topBar.setTitle(item.title);
             loadContent(item.content);
         }
     }

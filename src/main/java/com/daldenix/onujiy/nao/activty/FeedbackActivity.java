@@ -12,9 +12,9 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 public class FeedbackActivity extends BaseActivity {
 
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topBar;
-    @BindView
+    @BindView(R.id.etContent)
     EditText etContent;
 
     private void onBackClick(View view) {
@@ -28,8 +28,8 @@ public class FeedbackActivity extends BaseActivity {
 
     @Override
     protected void initData() {
-        topBar.p("建议反馈");
-        topBar.k(R.mipmap.back_white_icon, R.id.topbar_right_btn).setOnClickListener(this::onBackClick);
+        topBar.setTitle("建议反馈");
+        topBar.addLeftImageButton(R.mipmap.back_white_icon, R.id.topbar_right_btn).setOnClickListener(this::onBackClick);
     }
 
     @OnClick

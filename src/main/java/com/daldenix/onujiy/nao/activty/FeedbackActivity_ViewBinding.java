@@ -15,8 +15,8 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 public class FeedbackActivity_ViewBinding implements Unbinder {
   @UiThread
   public FeedbackActivity_ViewBinding(final FeedbackActivity activity, View view) {
-    activity.topBar = Utils.c(view, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
-    activity.etContent = Utils.c(view, R.id.etContent, "field 'etContent'", EditText.class);
+    activity.topBar = Utils.findRequiredViewAsType(view, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
+    activity.etContent = Utils.findRequiredViewAsType(view, R.id.etContent, "field 'etContent'", EditText.class);
 
     Utils.findRequiredView(view, R.id.btnSubmit, "method 'onViewClick'").setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -24,5 +24,9 @@ public class FeedbackActivity_ViewBinding implements Unbinder {
           activity.onViewClick(v);
       }
     });
+  }
+
+  @Override
+  public void unbind() {
   }
 }

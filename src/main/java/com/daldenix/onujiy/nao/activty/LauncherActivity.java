@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 
-import c.a.a.g.a;
+import io.reactivex.rxjava3.observers.DefaultObserver;
 
 import com.daldenix.onujiy.nao.App;
 import com.daldenix.onujiy.nao.MainActivity;
@@ -30,19 +30,18 @@ import com.bytedance.sdk.openadsdk.CSJAdError;
 import com.bytedance.sdk.openadsdk.CSJSplashAd;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
-import com.rxjava.rxlife.f_2;
-import com.rxjava.rxlife.h;
+import com.rxjava.rxlife.RxLife;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.commonsdk.UMConfigure;
 
-import f.f.i.o;
-import f.f.i.q;
+import rxhttp.wrapper.param.RxHttp;
+import rxhttp.wrapper.param.RxHttpFormParam;
 
 public class LauncherActivity extends BaseActivity {
 
-    @BindView
+    @BindView(R.id.splash_container)
     FrameLayout mSplashContainer;
-    @BindView
+    @BindView(R.id.tvRecordNumber)
     TextView tvRecordNumber;
 
     private int retryCount = 1;
@@ -148,11 +147,11 @@ public class LauncherActivity extends BaseActivity {
     }
 
     private void fetchAdConfig() {
-        o request = o.n("api/queryAdIdByPackage");
-        request.d("packageName", "com.bseth.nwse.qwtgh." + App.getInstance().getString(R.string.channel));
-        ((f_2) ((q) request).b(AdConfigModel.class).g(h.c(this))).a(new a<AdConfigModel>() {
+        RxHttpFormParam request = RxHttp.postForm("api/queryAdIdByPackage");
+        request.add("packageName", "com.bseth.nwse.qwtgh." + App.getInstance().getString(R.string.channel));
+        request.asClass(AdConfigModel.class).to(RxLife.toMain(this)).subscribe(new DefaultObserver<AdConfigModel>() {
             @Override
-            public void e(AdConfigModel adConfigModel) {
+            public void onNext(AdConfigModel adConfigModel) {
                 boolean showVideoAd = true;
                 if (adConfigModel.getCode() != 200 || 1 != adConfigModel.getStatus()) {
                     AdConfig.adClosed = 1 == adConfigModel.getCloseAd();

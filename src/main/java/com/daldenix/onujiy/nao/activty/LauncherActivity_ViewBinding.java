@@ -14,8 +14,11 @@ import com.bseth.nwse.qwtgh.R;
 public class LauncherActivity_ViewBinding implements Unbinder {
   @UiThread
   public LauncherActivity_ViewBinding(LauncherActivity target, View source) {
-    target.mSplashContainer = Utils.c(source, R.id.splash_container, "field 'mSplashContainer'", FrameLayout.class);
-    target.tvRecordNumber = Utils.c(source, R.id.tvRecordNumber, "field 'tvRecordNumber'", TextView.class);
+    target.mSplashContainer = Utils.findRequiredViewAsType(source, R.id.splash_container, "field 'mSplashContainer'", FrameLayout.class);
+    target.tvRecordNumber = Utils.findRequiredViewAsType(source, R.id.tvRecordNumber, "field 'tvRecordNumber'", TextView.class);
   }
 
+  @Override
+  public void unbind() {
+  }
 }

@@ -16,14 +16,15 @@ import com.daldenix.onujiy.nao.decoration.GridSpaceItemDecoration;
 import com.demo.app.nao.entity.CapPuModel;
 import com.bseth.nwse.qwtgh.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.qmuiteam.qmui.g.e_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 public class MoreActivity extends AdActivity {
 
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topbar;
-    @BindView
+    @BindView(R.id.rv)
     RecyclerView rv;
 
     private MoerAdapter adapter;
@@ -39,16 +40,16 @@ public class MoreActivity extends AdActivity {
 
     @Override
     protected void initData() {
-        topbar.p("更多美味");
-        topbar.k(R.mipmap.icon_back_white, R.id.qmui_topbar_item_left_back).setOnClickListener(this::onBackClick);
+        topbar.setTitle("更多美味");
+        topbar.addLeftImageButton(R.mipmap.icon_back_white, R.id.qmui_topbar_item_left_back).setOnClickListener(this::onBackClick);
         rv.setLayoutManager(new GridLayoutManager(context, 2));
-        rv.addItemDecoration(new GridSpaceItemDecoration(2, e_2.a(context, 12), e_2.a(context, 12)));
+        rv.addItemDecoration(new GridSpaceItemDecoration(2, QMUIDisplayHelper.dp2px(context, 12), QMUIDisplayHelper.dp2px(context, 12)));
 
         adapter = new MoerAdapter(CapPuDatabase.queryByType("晚餐").subList(10, 50));
         rv.setAdapter(adapter);
-        adapter.b0(new com.chad.library.adapter.base.e.d_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 CapPuModel model = MoreActivity.this.adapter.getItem(position);
                 Log.d("dev", "id: " + model.getId());
                 ArticleDetailActivity.start2(context, model);

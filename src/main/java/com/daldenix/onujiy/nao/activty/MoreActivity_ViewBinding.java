@@ -14,8 +14,11 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 public class MoreActivity_ViewBinding implements Unbinder {
   @UiThread
   public MoreActivity_ViewBinding(MoreActivity target, View source) {
-    target.topbar = Utils.c(source, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
-    target.rv = Utils.c(source, R.id.rv, "field 'rv'", RecyclerView.class);
+    target.topbar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
+    target.rv = Utils.findRequiredViewAsType(source, R.id.rv, "field 'rv'", RecyclerView.class);
   }
 
+  @Override
+  public void unbind() {
+  }
 }

@@ -14,18 +14,18 @@ import com.xiao.nicevideoplayer.TxVideoPlayerController;
 
 public class SimplePlayer extends AdActivity {
 
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topBar;
-    @BindView
+    @BindView(R.id.video_player)
     NiceVideoPlayer videoPlayer;
-    @BindView
+    @BindView(R.id.bannerView)
     ViewGroup bannerView;
 
     private void initPlayer() {
         String title = getIntent().getStringExtra("title");
         String rawId = getIntent().getStringExtra("rawId");
-        topBar.p(title);
-        topBar.k(R.mipmap.back_white_icon, R.id.topbar_right_btn).setOnClickListener(this::onBackClick);
+        topBar.setTitle(title);
+        topBar.addLeftImageButton(R.mipmap.back_white_icon, R.id.topbar_right_btn).setOnClickListener(this::onBackClick);
         videoPlayer.setPlayerType(222);
         videoPlayer.setUp(rawId, null);
         //创建控制器
@@ -51,14 +51,14 @@ public class SimplePlayer extends AdActivity {
 
     @Override
     protected void onDestroy() {
-        NiceVideoPlayerManager.instance().b();
+        NiceVideoPlayerManager.instance().releaseNiceVideoPlayer();
         super.onDestroy();
     }
 
     @Override
     protected void doOnBackPressed() {
-        if (videoPlayer != null && videoPlayer.e()) {
-            videoPlayer.a();
+        if (videoPlayer != null && videoPlayer.isFullScreen()) {
+            videoPlayer.exitFullScreen();
         } else {
             super.doOnBackPressed();
         }

@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.demo.app.nao.entity.DataModel;
 import com.bseth.nwse.qwtgh.R;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.q.d.i;
-import com.bumptech.glide.load.q.d.y;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.youth.banner.adapter.BannerAdapter;
 
@@ -23,13 +23,13 @@ public class CardBannerAdapter extends BannerAdapter<DataModel, CardBannerAdapte
 
     @Override
     public void onBindView(ImageHolder holder, DataModel model, int i, int i1) {
-        // Loads image1 with the transformations i and y(20) applied together through one
+        // Loads image1 with CenterCrop and RoundedCorners(20) applied together through one
         // RequestOptions.
         Glide.with(holder.itemView)
-                .s(model.image1)
+                .load(model.image1)
                 .apply(new RequestOptions()
-                        .c0(new i(),
-                                new y(20)))
+                        .transform(new CenterCrop(),
+                                new RoundedCorners(20)))
                 .into(holder.imageView);
     }
 
@@ -55,7 +55,7 @@ public class CardBannerAdapter extends BannerAdapter<DataModel, CardBannerAdapte
             super(itemView);
             // Loads models into img1 once, when the holder is created, not per bind; the imageView
             // field is never assigned here.
-            Glide.with(itemView).r(models).into((ImageView) itemView.findViewById(R.id.img1));
+            Glide.with(itemView).load(models).into((ImageView) itemView.findViewById(R.id.img1));
         }
 
     }

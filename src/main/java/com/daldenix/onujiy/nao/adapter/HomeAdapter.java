@@ -25,9 +25,9 @@ public class HomeAdapter extends BaseQuickAdapter<DataModel, BaseViewHolder> {
     protected void convert(@NonNull BaseViewHolder helper, DataModel item) {
         // The three image and title slots are filled by index; a null field leaves that slot empty
         // or blank.
-        Glide.u(getContext()).s(item.image1).into((ImageView) helper.findView(R.id.img1));
-        Glide.u(getContext()).s(item.image2).into((ImageView) helper.findView(R.id.img2));
-        Glide.u(getContext()).s(item.image3).into((ImageView) helper.findView(R.id.img3));
+        Glide.with(getContext()).load(item.image1).into((ImageView) helper.findView(R.id.img1));
+        Glide.with(getContext()).load(item.image2).into((ImageView) helper.findView(R.id.img2));
+        Glide.with(getContext()).load(item.image3).into((ImageView) helper.findView(R.id.img3));
         helper.setText(R.id.title1, item.title1);
         helper.setText(R.id.title2, item.title2);
         helper.setText(R.id.title3, item.title3);

@@ -23,7 +23,7 @@ public class HomeAdapter1 extends BaseQuickAdapter<DataModel, BaseViewHolder> {
 
     @Override
     protected void convert(@NonNull BaseViewHolder helper, DataModel item) {
-        Glide.u(getContext()).s(item.image1).into((ImageView) helper.findView(R.id.img));
+        Glide.with(getContext()).load(item.image1).into((ImageView) helper.findView(R.id.img));
         // The title id comes from androidx.media's R, so the layout must use that same id.
         helper.setText(androidx.media.R.id.title, item.title1);
     }

@@ -26,6 +26,6 @@ public class MoerAdapter extends BaseQuickAdapter<CapPuModel, BaseViewHolder> {
     @Override
     protected void convert(@NonNull BaseViewHolder helper, CapPuModel item) {
         // Binds only the image; the other fields of CapPuModel are not shown.
-        Glide.u(getContext()).s(item.image).into((ImageView) helper.findView(R.id.img));
+        Glide.with(getContext()).load(item.image).into((ImageView) helper.findView(R.id.img));
     }
 }

@@ -24,7 +24,7 @@ public class Tab2Adapter extends BaseQuickAdapter<DataModel, BaseViewHolder> {
     @Override
     protected void convert(@NonNull BaseViewHolder helper, DataModel item) {
         // Only image1 is loaded; image2 and image3 are ignored in this layout.
-        Glide.u(getContext()).s(item.image1).into((ImageView) helper.findView(R.id.img));
+        Glide.with(getContext()).load(item.image1).into((ImageView) helper.findView(R.id.img));
         helper.setText(R.id.title1,item.title1);
         helper.setText(R.id.title2,item.title2);
     }

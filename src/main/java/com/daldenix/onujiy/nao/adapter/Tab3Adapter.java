@@ -16,9 +16,10 @@ import com.demo.app.nao.entity.ContEvent;
 import com.demo.app.nao.entity.TimeModel;
 import com.bseth.nwse.qwtgh.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.e.d_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemLongClickListener;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.qmuiteam.qmui.g.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
 
@@ -57,19 +58,19 @@ public class Tab3Adapter extends BaseQuickAdapter<TimeModel,BaseViewHolder> {
         // call adds another item decoration to the same RecyclerView.
         rv.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
         // Decoration for a two-column grid with zero spacing on both axes.
-        GridSpaceItemDecoration decoration = new GridSpaceItemDecoration(2, e_2.a(getContext(),0), e_2.a(getContext(),0));
+        GridSpaceItemDecoration decoration = new GridSpaceItemDecoration(2, QMUIDisplayHelper.dp2px(getContext(),0), QMUIDisplayHelper.dp2px(getContext(),0));
         rv.addItemDecoration(decoration);
         tjAdapter = new TjAdapter(addModels);
         rv.setAdapter(tjAdapter);
 
-        tjAdapter.d0(new com.chad.library.adapter.base.e.e_2() {
+        tjAdapter.setOnItemLongClickListener(new OnItemLongClickListener() {
             @Override
-            public boolean a(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
+            public boolean onItemLongClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
                 // Long-pressing a card opens a confirmation dialog; returning true consumes the
                 // long press so no click follows it.
-                QMUIDialog.a builder = new QMUIDialog.a(getContext());
+                QMUIDialog.MessageDialogBuilder builder = new QMUIDialog.MessageDialogBuilder(getContext());
                 builder.setTitle("提示");
-                builder.B("确定要删除吗？");
+                builder.setMessage("确定要删除吗？");
                 builder.addAction("取消", new QMUIDialogAction.ActionListener() {
                     @Override
                     public void onClick(QMUIDialog dialog, int index) {
@@ -83,27 +84,27 @@ public class Tab3Adapter extends BaseQuickAdapter<TimeModel,BaseViewHolder> {
                         //删除这一条数据
                         long id = ((AddModel) adapter.getItem(position)).getId();
                         LitePal.delete(AddModel.class,id);
-                        adapter.Q(position);
+                        adapter.removeAt(position);
                         //查询当前条目的日期下是否还留有数据，如果没有了，删除这一条TimeModel数据，如果有，就保留
                         List<AddModel> addModels = LitePal.where("time = ?", item.getTime()).find(AddModel.class);
                         if (addModels.isEmpty()){
                             LitePal.delete(TimeModel.class,item.getId());
-                            EventBus.c().l(new ContEvent());
+                            EventBus.getDefault().post(new ContEvent());
                         }
                         Toast.makeText(getContext(), "删除成功", Toast.LENGTH_SHORT).show();
                         dialog.dismiss();
 
                     }
                 });
-                builder.v();
+                builder.show();
                 return true;
             }
         });
         // A tap sends the tapped AddModel as the "item" extra to the detail screen, so AddModel
         // must be storable in an Intent.
-        tjAdapter.b0(new d_2() {
+        tjAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 //展示数据
                 AddModel addModel = (AddModel) adapter.getItem(position);
                 Intent intent = new Intent(getContext(), ZhanshiActivity.class);

@@ -23,7 +23,7 @@ public class Tab3Adapter1 extends BaseQuickAdapter<AddModel,BaseViewHolder> {
 
     @Override
     protected void convert(@NonNull BaseViewHolder helper, AddModel item) {
-        Glide.u(getContext()).s(item.getImgPath()).into((ImageView) helper.findView(R.id.img));
+        Glide.with(getContext()).load(item.getImgPath()).into((ImageView) helper.findView(R.id.img));
         helper.setText(R.id.tv1,item.content);
         // The time id comes from androidx.media's R and must match the layout item_tab3_adapter1.
         helper.setText(androidx.media.R.id.time,item.getTime_date());

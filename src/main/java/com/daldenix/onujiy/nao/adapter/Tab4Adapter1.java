@@ -23,7 +23,7 @@ public class Tab4Adapter1 extends BaseQuickAdapter<CapPuModel, BaseViewHolder> {
 
     @Override
     protected void convert(@NonNull BaseViewHolder helper, CapPuModel item) {
-        Glide.u(getContext()).s(item.image).into((ImageView) helper.findView(R.id.img));
+        Glide.with(getContext()).load(item.image).into((ImageView) helper.findView(R.id.img));
         // Title uses androidx.media's id while miaoshu uses the app's title1 id.
         helper.setText(androidx.media.R.id.title, item.title);
         helper.setText(R.id.title1, item.miaoshu);

@@ -26,6 +26,6 @@ public class Tab4Adapter2 extends BaseQuickAdapter<CapPuModel, BaseViewHolder> {
     @Override
     protected void convert(@NonNull BaseViewHolder helper, CapPuModel item) {
         // Binds only the image field; the text fields are not shown.
-        Glide.u(getContext()).s(item.image).into((ImageView) helper.findView(R.id.img));
+        Glide.with(getContext()).load(item.image).into((ImageView) helper.findView(R.id.img));
     }
 }

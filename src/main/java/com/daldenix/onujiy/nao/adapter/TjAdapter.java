@@ -11,7 +11,7 @@ import com.bseth.nwse.qwtgh.R;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.qmuiteam.qmui.g.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ public class TjAdapter extends BaseQuickAdapter<AddModel,BaseViewHolder> {
 
     @Override
     protected void convert(@NonNull BaseViewHolder helper, AddModel item) {
-        Glide.u(getContext()).s(item.getImgPath()).into((ImageView) helper.findView(R.id.img));
+        Glide.with(getContext()).load(item.getImgPath()).into((ImageView) helper.findView(R.id.img));
         helper.setText(androidx.media.R.id.title, item.title);
         helper.setText(androidx.media.R.id.time, item.getTime_date());
         ImageView img = (ImageView) helper.findView(R.id.bg1);
@@ -36,16 +36,16 @@ public class TjAdapter extends BaseQuickAdapter<AddModel,BaseViewHolder> {
         ViewGroup.LayoutParams layoutParams = img.getLayoutParams();
         int position = getItemPosition(item);
 
-        // Even positions get 268 and odd positions get 224, converted through e_2.a, so
+        // Even positions get 268 and odd positions get 224, converted through dp2px, so
         // neighbouring columns stagger; position 3 gives 224.
         int ya = position  % 2;
         if (ya == 1){
-            layoutParams.height = e_2.a(getContext(),224);
+            layoutParams.height = QMUIDisplayHelper.dp2px(getContext(),224);
 
         }
 
         if (ya==0){
-            layoutParams.height = e_2.a(getContext(),268);
+            layoutParams.height = QMUIDisplayHelper.dp2px(getContext(),268);
         }
 
 

@@ -61,7 +61,7 @@ public class HomeFrament extends AdFragment {
 
         // Registers the three image views as child-click targets, so the child listener below only
         // fires for them.
-        homeAdapter.c(R.id.img1, R.id.img2, R.id.img3);
+        homeAdapter.addChildClickViewIds(R.id.img1, R.id.img2, R.id.img3);
         homeAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {

@@ -19,10 +19,10 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 public class HomeFrament_ViewBinding implements Unbinder {
     @UiThread
     public HomeFrament_ViewBinding(HomeFrament target, View source) {
-        target.topbar = Utils.c(source, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
-        target.rv = Utils.c(source, R.id.rv, "field 'rv'", RecyclerView.class);
-        target.rv1 = Utils.c(source, R.id.rv1, "field 'rv1'", RecyclerView.class);
-        target.fl = Utils.c(source, R.id.fl, "field 'fl'", FrameLayout.class);
+        target.topbar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
+        target.rv = Utils.findRequiredViewAsType(source, R.id.rv, "field 'rv'", RecyclerView.class);
+        target.rv1 = Utils.findRequiredViewAsType(source, R.id.rv1, "field 'rv1'", RecyclerView.class);
+        target.fl = Utils.findRequiredViewAsType(source, R.id.fl, "field 'fl'", FrameLayout.class);
     }
 
     /**

@@ -71,28 +71,28 @@ public class Tab2Frament extends AdFragment {
                 // leaves the list unchanged, so new categories need a case here.
                 switch (position) {
                     case 0:
-                        contentAdapter.W(DataModel.getData2());
+                        contentAdapter.setList(DataModel.getData2());
                         break;
                     case 1:
-                        contentAdapter.W(DataModel.getData3());
+                        contentAdapter.setList(DataModel.getData3());
                         break;
                     case 2:
-                        contentAdapter.W(DataModel.getData4());
+                        contentAdapter.setList(DataModel.getData4());
                         break;
                     case 3:
-                        contentAdapter.W(DataModel.getData5());
+                        contentAdapter.setList(DataModel.getData5());
                         break;
                     case 4:
-                        contentAdapter.W(DataModel.getData6());
+                        contentAdapter.setList(DataModel.getData6());
                         break;
                     case 5:
-                        contentAdapter.W(DataModel.getData7());
+                        contentAdapter.setList(DataModel.getData7());
                         break;
                     case 6:
-                        contentAdapter.W(DataModel.getData8());
+                        contentAdapter.setList(DataModel.getData8());
                         break;
                     case 7:
-                        contentAdapter.W(DataModel.getData9());
+                        contentAdapter.setList(DataModel.getData9());
                         break;
                 }
             }

@@ -17,9 +17,9 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 public class Tab2Frament_ViewBinding implements Unbinder {
     @UiThread
     public Tab2Frament_ViewBinding(Tab2Frament target, View source) {
-        target.topbar = Utils.c(source, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
-        target.rv_title = Utils.c(source, R.id.rv_title, "field 'rv_title'", RecyclerView.class);
-        target.rv = Utils.c(source, R.id.rv, "field 'rv'", RecyclerView.class);
+        target.topbar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
+        target.rv_title = Utils.findRequiredViewAsType(source, R.id.rv_title, "field 'rv_title'", RecyclerView.class);
+        target.rv = Utils.findRequiredViewAsType(source, R.id.rv, "field 'rv'", RecyclerView.class);
     }
 
     /**

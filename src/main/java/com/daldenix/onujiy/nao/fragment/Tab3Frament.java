@@ -95,7 +95,7 @@ public class Tab3Frament extends AdFragment {
         // runs only here, so notes added later do not show the label again.
         if (find.isEmpty()) {
             tv.setVisibility(View.GONE);
-            noteListAdapter.T(R.layout.empty_ui);
+            noteListAdapter.setEmptyView(R.layout.empty_ui);
         } else
             tv.setText(DateUtil.today());
 
@@ -103,9 +103,9 @@ public class Tab3Frament extends AdFragment {
             @Override
             public boolean onItemLongClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
                 // A long press asks for confirmation; only the delete action changes data.
-                QMUIDialogBuilder builder = new QMUIDialog.a(getContext())
-                        .u("提示")
-                        .B("确定要删除吗？")
+                QMUIDialogBuilder builder = new QMUIDialog.MessageDialogBuilder(getContext())
+                        .setTitle("提示")
+                        .setMessage("确定要删除吗？")
                         .addAction("取消", new QMUIDialogAction.ActionListener() {
                             @Override
                             public void onClick(QMUIDialog dialog, int index) {
@@ -118,7 +118,7 @@ public class Tab3Frament extends AdFragment {
                                 // The row is deleted from the database first, then removed from
                                 // the adapter at the same position so the two stay in step.
                                 LitePal.delete(AddModel.class, ((AddModel) noteListAdapter.getItem(position)).getId());
-                                noteListAdapter.Q(position);
+                                noteListAdapter.removeAt(position);
                                 //当天数据变为空时，隐藏日期
                                 List<AddModel> find = LitePal.where(
                                                 "time = ?",
@@ -131,7 +131,7 @@ public class Tab3Frament extends AdFragment {
                                 dialog.dismiss();
                             }
                         });
-                builder.v();
+                builder.show();
                 // Returning true consumes the long press, so no normal click fires after it.
                 return true;
             }
@@ -187,7 +187,7 @@ public class Tab3Frament extends AdFragment {
                         "time != ?",
                         DateUtil.today())
                 .find(TimeModel.class);
-        noteAdapter.W(find);
+        noteAdapter.setList(find);
     }
 
     public void refreshData() {
@@ -197,12 +197,12 @@ public class Tab3Frament extends AdFragment {
                         "time != ?",
                         DateUtil.today())
                 .find(TimeModel.class);
-        noteAdapter.W(find);
+        noteAdapter.setList(find);
 
         List<AddModel> find1 = LitePal.where(
                         "time = ?",
                         DateUtil.today())
                 .find(AddModel.class);
-        noteListAdapter.W(find1);
+        noteListAdapter.setList(find1);
     }
 }

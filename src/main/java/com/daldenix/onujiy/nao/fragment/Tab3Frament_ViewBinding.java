@@ -21,12 +21,12 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 public class Tab3Frament_ViewBinding implements Unbinder {
     @UiThread
     public Tab3Frament_ViewBinding(Tab3Frament target, View source) {
-        target.topbar = Utils.c(source, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
-        target.add_btn = Utils.c(source, R.id.add_btn, "field 'add_btn'", QMUIAlphaImageButton.class);
-        target.rv = Utils.c(source, R.id.rv, "field 'rv'", RecyclerView.class);
-        target.tv = Utils.c(source, R.id.tv, "field 'tv'", TextView.class);
-        target.list = Utils.c(source, R.id.list, "field 'list'", RecyclerView.class);
-        target.fl = Utils.c(source, R.id.fl, "field 'fl'", FrameLayout.class);
+        target.topbar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
+        target.add_btn = Utils.findRequiredViewAsType(source, R.id.add_btn, "field 'add_btn'", QMUIAlphaImageButton.class);
+        target.rv = Utils.findRequiredViewAsType(source, R.id.rv, "field 'rv'", RecyclerView.class);
+        target.tv = Utils.findRequiredViewAsType(source, R.id.tv, "field 'tv'", TextView.class);
+        target.list = Utils.findRequiredViewAsType(source, R.id.list, "field 'list'", RecyclerView.class);
+        target.fl = Utils.findRequiredViewAsType(source, R.id.fl, "field 'fl'", FrameLayout.class);
     }
 
     /**
