@@ -50,7 +50,7 @@ public class HomeFrament extends AdFragment {
 
     @Override
     protected void initViews() {
-        topbar.p("三餐搭配");
+        topbar.setTitle("三餐搭配");
         showBannerAd(fl);
         rv.setLayoutManager(new LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false));
         homeAdapter = new HomeAdapter(DataModel.getData());

@@ -43,7 +43,7 @@ public class Tab2Frament extends AdFragment {
 
     @Override
     protected void initViews() {
-        topbar.p("食物热量");
+        topbar.setTitle("食物热量");
         rv_title.setLayoutManager(new LinearLayoutManager(activity));
         titleAdapter = new TabAdapter(TitleModel.getData());
         rv_title.setAdapter(titleAdapter);
