@@ -45,7 +45,7 @@ public class CapPuDatabase {
      */
     public SQLiteDatabase openDatabase(Context context) {
         String DATABASE_FILENAME = "data.db";
-        String DATABASE_PATH = "/data/data/" + context.getPackageName() + "/databases";
+        String DATABASE_PATH = context.getDatabasePath(DATABASE_FILENAME).getParent();
         //数据库文件的位置
         String databaseFilename = DATABASE_PATH+"/"+ DATABASE_FILENAME;
         File dir = new File(DATABASE_PATH);

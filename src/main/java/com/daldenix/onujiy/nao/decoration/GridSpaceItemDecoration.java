@@ -1,0 +1,32 @@
+package com.daldenix.onujiy.nao.decoration;
+
+import android.graphics.Rect;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Even gaps between the cells of a grid: columnSpacing between columns, rowSpacing between rows,
+ * none on the outer edges.
+ */
+public class GridSpaceItemDecoration extends RecyclerView.ItemDecoration {
+    private final int spanCount;
+    private final int rowSpacing;
+    private final int columnSpacing;
+
+    public GridSpaceItemDecoration(int spanCount, int rowSpacing, int columnSpacing) {
+        this.spanCount = spanCount;
+        this.rowSpacing = rowSpacing;
+        this.columnSpacing = columnSpacing;
+    }
+
+    @Override
+    public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
+        int position = parent.getChildAdapterPosition(view);
+        int column = position % spanCount;
+        outRect.left = column * columnSpacing / spanCount;
+        outRect.right = columnSpacing - (column + 1) * columnSpacing / spanCount;
+        outRect.top = position >= spanCount ? rowSpacing : 0;
+    }
+}
