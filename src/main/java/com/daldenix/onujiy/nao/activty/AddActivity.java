@@ -86,8 +86,8 @@ public class AddActivity extends AdActivity {
         addModel.setImgPath(imagePath);
         // The date uses yyyy-MM-dd, for example 2000-01-31.
         addModel.setTime(new SimpleDateFormat("yyyy-MM-dd").format(System.currentTimeMillis()));
-        // "hh" is a 12-hour clock with no AM/PM marker, so 14:05 is stored as 02:05.
-        addModel.setTime_date(new SimpleDateFormat("hh:mm").format(System.currentTimeMillis()));
+        // "HH" is the 24-hour clock, so 14:05 is stored as 14:05.
+        addModel.setTime_date(new SimpleDateFormat("HH:mm").format(System.currentTimeMillis()));
         addModel.save();
 
         Toast.makeText(activity, "保存成功", Toast.LENGTH_SHORT).show();
