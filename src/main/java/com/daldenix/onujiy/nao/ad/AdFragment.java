@@ -9,7 +9,8 @@ import com.daldenix.onujiy.nao.base.BaseFragment;
  */
 public abstract class AdFragment extends BaseFragment {
 
-    protected abstract void openPendingAction();
+    protected void openPendingAction() {
+    }
 
     protected void showInterstitialAd() {
         AdManager adManager = AdManager.getInstance();

@@ -40,7 +40,7 @@ public class SettingFragment extends AdFragment {
     @Override
     protected void initViews() {
         showBannerAd(fl);
-        topBar.p("我的");
+        topBar.setTitle("我的");
         // The icon is set from the stored flag so it matches the saved state when the tab opens.
         if (NoticeSettings.isEnabled()) {
             qib_user_notice.setImageResource(R.mipmap.icon_set_notice_open);
