@@ -14,10 +14,14 @@ import android.os.Looper;
 import com.daldenix.onujiy.nao.MainActivity;
 import com.daldenix.onujiy.nao.ad.AdConfig;
 
+import com.sun.net.httpserver.HttpServer;
+
 import java.io.File;
+import java.net.InetSocketAddress;
 import java.net.URI;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import backend.BackendServer;
 
@@ -114,5 +118,23 @@ public class LauncherActivityTest {
         assertEquals("", launch().tvRecordNumber.getText().toString());
         assertNull(AdConfig.getSplashCodeId());
         assertTrue(AdConfig.adClosed);
+    }
+
+    @Test
+    public void failedFetchIsTriedThreeTimesThenGoesOn() throws Exception {
+        AtomicInteger attempts = new AtomicInteger();
+        HttpServer down = HttpServer.create(new InetSocketAddress("127.0.0.1", PORT), 0);
+        down.createContext("/", exchange -> {
+            attempts.incrementAndGet();
+            exchange.sendResponseHeaders(503, -1);
+            exchange.close();
+        });
+        down.start();
+        try {
+            launch();
+        } finally {
+            down.stop(0);
+        }
+        assertEquals(3, attempts.get());
     }
 }
