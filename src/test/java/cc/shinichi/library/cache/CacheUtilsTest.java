@@ -35,28 +35,24 @@ public class CacheUtilsTest {
         byte[] png = out.toByteArray();
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
-            exchange.getResponseHeaders().add("Content-Type", "image/png");
             exchange.sendResponseHeaders(200, png.length);
             exchange.getResponseBody().write(png);
             exchange.close();
         });
         server.start();
-        try {
-            String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/dish.png";
-            Context context = RuntimeEnvironment.getApplication();
-            Glide.tearDown();
-            FutureTarget<?> target = Glide.with(context).load(url).submit();
-            for (int i = 0; i < 200 && !target.isDone(); i++) {
-                shadowOf(Looper.getMainLooper()).idle();
-                Thread.sleep(50);
-            }
-            assertTrue(target.isDone());
-
-            File cached = CacheUtils.getCachedFile(context, url);
-            assertArrayEquals(png, Files.readAllBytes(cached.toPath()));
-            assertNull(CacheUtils.getCachedFile(context, url + "?v=2"));
-        } finally {
-            server.stop(0);
+        String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/dish.png";
+        Context context = RuntimeEnvironment.getApplication();
+        Glide.tearDown();
+        FutureTarget<?> target = Glide.with(context).load(url).submit();
+        for (int i = 0; i < 200 && !target.isDone(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
         }
+        assertTrue(target.isDone());
+
+        File cached = CacheUtils.getCachedFile(context, url);
+        assertArrayEquals(png, Files.readAllBytes(cached.toPath()));
+        assertNull(CacheUtils.getCachedFile(context, url + "?v=2"));
+        server.stop(0);
     }
 }

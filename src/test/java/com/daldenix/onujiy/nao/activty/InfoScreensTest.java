@@ -22,7 +22,7 @@ public class InfoScreensTest {
     public void feedbackSubmitToastsClearsAndCloses() {
         FeedbackActivity activity = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
         EditText content = activity.findViewById(R.id.etContent);
-        content.setText("希望多一些素食搭配");
+        content.setText("多些素食");
         activity.findViewById(R.id.btnSubmit).performClick();
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
         assertEquals("", content.getText().toString());

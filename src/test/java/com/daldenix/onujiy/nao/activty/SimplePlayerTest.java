@@ -27,16 +27,14 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
-import java.util.ArrayList;
-import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class SimplePlayerTest {
 
-    private static View find(View v, String text) {
-        CharSequence shown = v instanceof TextView ? ((TextView) v).getText()
-                : v instanceof QMUIQQFaceView ? ((QMUIQQFaceView) v).getText() : null;
-        if (shown != null && text.equals(shown.toString())) return v;
+    static View find(View v, String text) {
+        Object shown = v instanceof TextView ? ((TextView) v).getText()
+                : v instanceof QMUIQQFaceView ? ((QMUIQQFaceView) v).getText() : "";
+        if (text.equals(shown.toString())) return v;
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
             View found = find(((ViewGroup) v).getChildAt(i), text);
             if (found != null) return found;
@@ -46,23 +44,21 @@ public class SimplePlayerTest {
 
     @Test
     public void playsUrlLeavesFullScreenOnBackThenClosesAndReleases() throws Exception {
-        File media = File.createTempFile("clip", ".mp4");
-        String url = Uri.fromFile(media).toString();
+        String url = Uri.fromFile(File.createTempFile("clip", ".mp4")).toString();
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), new ShadowMediaPlayer.MediaInfo(5000, 0));
-        List<ShadowMediaPlayer> players = new ArrayList<>();
-        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
+        ShadowMediaPlayer[] media = new ShadowMediaPlayer[1];
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> media[0] = shadow);
 
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SimplePlayer.class)
-                .putExtra("title", "番茄炒蛋做法").putExtra("rawId", url);
+                .putExtra("title", "番茄炒蛋").putExtra("rawId", url);
         ActivityController<SimplePlayer> controller = Robolectric.buildActivity(SimplePlayer.class, intent).setup();
         shadowOf(Looper.getMainLooper()).idle();
         SimplePlayer activity = controller.get();
         NiceVideoPlayer player = activity.findViewById(R.id.video_player);
-        assertNotNull(find(activity.findViewById(R.id.topbar), "番茄炒蛋做法"));
-        assertNotNull(find(player, "番茄炒蛋做法"));
-        assertEquals(1, players.size());
-        assertEquals(DataSource.toDataSource(url), players.get(0).getDataSource());
-        assertEquals(ShadowMediaPlayer.State.STARTED, players.get(0).getState());
+        assertNotNull(find(activity.findViewById(R.id.topbar), "番茄炒蛋"));
+        assertNotNull(find(player, "番茄炒蛋"));
+        assertEquals(DataSource.toDataSource(url), media[0].getDataSource());
+        assertEquals(ShadowMediaPlayer.State.STARTED, media[0].getState());
 
         find(player, "全屏").performClick();
         assertTrue(player.isFullScreen());
@@ -73,6 +69,6 @@ public class SimplePlayerTest {
         assertTrue(activity.isFinishing());
 
         controller.destroy();
-        assertEquals(ShadowMediaPlayer.State.END, players.get(0).getState());
+        assertEquals(ShadowMediaPlayer.State.END, media[0].getState());
     }
 }

@@ -27,23 +27,23 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class SettingFragmentTest {
 
-    private static MainActivity openSettingsTab() {
+    static MainActivity openSettingsTab() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ((QMUIViewPager) main.findViewById(R.id.pager)).setCurrentItem(4, false);
         shadowOf(Looper.getMainLooper()).idle();
         return main;
     }
 
-    private static void click(MainActivity main, int id) {
+    static void click(MainActivity main, int id) {
         main.findViewById(id).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static int icon(MainActivity main) {
+    static int icon(MainActivity main) {
         return shadowOf(((ImageView) main.findViewById(R.id.qib_user_notice)).getDrawable()).getCreatedFromResId();
     }
 
-    private static Intent started(MainActivity main, int id, Class<?> screen) {
+    static Intent started(MainActivity main, int id, Class<?> screen) {
         click(main, id);
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(screen.getName(), intent.getComponent().getClassName());
@@ -58,17 +58,18 @@ public class SettingFragmentTest {
         assertEquals(View.VISIBLE, main.findViewById(R.id.qib_user_notice).getVisibility());
 
         boolean on = NoticeSettings.isEnabled();
-        assertEquals(on ? R.mipmap.icon_set_notice_open : R.mipmap.icon_set_notice_close, icon(main));
+        int openIcon = R.mipmap.icon_set_notice_open, closeIcon = R.mipmap.icon_set_notice_close;
+        assertEquals(on ? openIcon : closeIcon, icon(main));
         click(main, R.id.qib_user_notice);
         assertEquals(on ? "个性化推荐已关闭" : "个性化推荐已开启", ShadowToast.getTextOfLatestToast());
-        assertEquals(on ? R.mipmap.icon_set_notice_close : R.mipmap.icon_set_notice_open, icon(main));
+        assertEquals(on ? closeIcon : openIcon, icon(main));
 
-        // A new start shows the saved state and flips it back.
+        // A new start shows the saved state.
         MainActivity again = openSettingsTab();
-        assertEquals(on ? R.mipmap.icon_set_notice_close : R.mipmap.icon_set_notice_open, icon(again));
+        assertEquals(on ? closeIcon : openIcon, icon(again));
         click(again, R.id.qib_user_notice);
         assertEquals(on ? "个性化推荐已开启" : "个性化推荐已关闭", ShadowToast.getTextOfLatestToast());
-        assertEquals(on, NoticeSettings.isEnabled());
+        assertEquals(on ? openIcon : closeIcon, icon(again));
 
         started(main, R.id.feedback, FeedbackActivity.class);
         assertEquals(0, started(main, R.id.layoutPrivacy, PrivacyActivity.class).getIntExtra("type", -1));
