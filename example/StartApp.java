@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 public class StartApp {
 
     public static void main(String[] args) throws Exception {
-        int port = args.length > 0 ? Integer.parseInt(args[0]) : 18931;
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : 0;
         BackendServer server = BackendServer.start(port, new File("stubs/server/data"));
         System.setProperty("api.baseUrl", server.baseUrl());
         System.out.println("back end: " + server.baseUrl());
