@@ -58,20 +58,16 @@ public class Tab4Fragment extends AdFragment {
         adapter1 = new Tab4Adapter1(CapPuDatabase.queryByType("晚餐").subList(0, 10));
         rv.setAdapter(adapter1);
 
-        adapter1.setOnItemClickListener(new OnItemClickListener() {
+        // Both lists hold recipes, so one listener serves them.
+        OnItemClickListener openRecipe = new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-                selectedItem = adapter1.getItem(position);
+                selectedItem = (CapPuModel) adapter.getItem(position);
                 showInterstitialAd();
             }
-        });
-        adapter2.setOnItemClickListener(new OnItemClickListener() {
-            @Override
-            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-                selectedItem = adapter2.getItem(position);
-                showInterstitialAd();
-            }
-        });
+        };
+        adapter1.setOnItemClickListener(openRecipe);
+        adapter2.setOnItemClickListener(openRecipe);
         more.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
