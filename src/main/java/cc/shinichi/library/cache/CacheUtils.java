@@ -51,6 +51,7 @@ public class CacheUtils {
                 // entry.
                 originImageFile = value.getFile(0);
             }
+            diskLruCache.close();
         } catch (Exception exception) {
             exception.printStackTrace();
         }

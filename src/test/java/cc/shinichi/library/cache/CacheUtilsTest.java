@@ -55,4 +55,15 @@ public class CacheUtilsTest {
         assertNull(CacheUtils.getCachedFile(context, url + "?v=2"));
         server.stop(0);
     }
+
+    @Test
+    public void lookupsCloseTheDiskCache() {
+        Context context = RuntimeEnvironment.getApplication();
+        CacheUtils.getCachedFile(context, "http://127.0.0.1/dish.png");
+        int open = new File("/proc/self/fd").list().length;
+        for (int i = 0; i < 30; i++) {
+            CacheUtils.getCachedFile(context, "http://127.0.0.1/dish.png");
+        }
+        assertTrue(new File("/proc/self/fd").list().length < open + 10);
+    }
 }

@@ -13,10 +13,9 @@ public class AssetReader {
      */
     public  static String readAsset(String file){
         StringBuffer content = new StringBuffer();
-        try {
-            InputStream inputStream = App.getContext().getAssets().open(file);
-            InputStreamReader isr = new InputStreamReader(inputStream);
-            BufferedReader br = new BufferedReader(isr);//装饰者设计模式
+        try (InputStream inputStream = App.getContext().getAssets().open(file);
+             InputStreamReader isr = new InputStreamReader(inputStream);
+             BufferedReader br = new BufferedReader(isr)) {//装饰者设计模式
             String readLine = null;
             while ((readLine = br.readLine()) != null) {
                 // Lines are joined without their line breaks, so "a\nb" is read as "ab".

@@ -17,11 +17,15 @@ import java.util.List;
 
 public class CapPuDatabase {
     /**
-     * Opens a new database handle on every call. A type with no rows returns an empty list.
+     * Opens a new database handle on every call and closes it before returning. A type with no
+     * rows, or a database that could not be copied, returns an empty list.
      */
     public static List<CapPuModel> queryByType(String type){
         CapPuDatabase dbManager = new CapPuDatabase();
         SQLiteDatabase db = dbManager.openDatabase(App.getContext());
+        if (db == null) {
+            return new ArrayList<>();
+        }
         Cursor cursor = db.rawQuery("select * from caipuentity where type=?", new String[]{type});
         List<CapPuModel> list = new ArrayList<>();
         // moveToFirst is false for an empty result, which leaves the list empty.
@@ -35,13 +39,15 @@ public class CapPuDatabase {
                 list.add(model);
             } while (cursor.moveToNext());
         }
+        cursor.close();
+        db.close();
         return list;
     }
 
 
     /**
      * Copies the bundled data.db from assets on first use, then opens the copy. Returns null if
-     * the copy fails.
+     * the copy fails, and then removes the partial copy so that the next call copies again.
      */
     public SQLiteDatabase openDatabase(Context context) {
         String DATABASE_FILENAME = "data.db";
@@ -59,20 +65,18 @@ public class CapPuDatabase {
         Log.i("test", "pathStr=" + dir);
         // mkdir fails when the directory already exists; in that case the copy still goes ahead.
         Log.i("test", dir.mkdir()?"创建成功":"创建失败");
-        try {
-            InputStream is = context.getAssets().open("data.db");
+        try (InputStream is = context.getAssets().open("data.db");
+             FileOutputStream fos = new FileOutputStream(databaseFile)) {
             Log.i("test", "" + is);
-            FileOutputStream fos =new FileOutputStream(databaseFile);
             byte[] buffer = new byte[1024];
             int count = 0;
             while ((count = is.read(buffer)) > 0) {
                 fos.write(buffer, 0, count);
             }
             fos.flush();
-            fos.close();
-            is.close();
         } catch (IOException e) {
             e.printStackTrace();
+            databaseFile.delete();
             return null;
         }
         // The second call finds the copied file and takes the open branch above.

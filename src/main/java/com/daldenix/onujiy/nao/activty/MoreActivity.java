@@ -20,6 +20,8 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
+import java.util.List;
+
 public class MoreActivity extends AdActivity {
 
     @BindView(R.id.topbar)
@@ -45,7 +47,8 @@ public class MoreActivity extends AdActivity {
         rv.setLayoutManager(new GridLayoutManager(context, 2));
         rv.addItemDecoration(new GridSpaceItemDecoration(2, QMUIDisplayHelper.dp2px(context, 12), QMUIDisplayHelper.dp2px(context, 12)));
 
-        adapter = new MoerAdapter(CapPuDatabase.queryByType("晚餐").subList(10, 50));
+        List<CapPuModel> dinners = CapPuDatabase.queryByType("晚餐");
+        adapter = new MoerAdapter(dinners.isEmpty() ? dinners : dinners.subList(10, 50));
         rv.setAdapter(adapter);
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override

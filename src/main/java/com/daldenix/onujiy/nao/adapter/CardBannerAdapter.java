@@ -1,6 +1,7 @@
 package com.daldenix.onujiy.nao.adapter;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
@@ -35,9 +36,7 @@ public class CardBannerAdapter extends BannerAdapter<DataModel, CardBannerAdapte
 
     @Override
     public ImageHolder onCreateHolder(ViewGroup viewGroup, int i) {
-        // The inflated root is cast to ImageView, so item_home_adapter must have an ImageView as
-        // its root or this throws a ClassCastException.
-        return new ImageHolder((ImageView) LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_home_adapter, viewGroup, false));
+        return new ImageHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_home_adapter, viewGroup, false));
     }
 
     protected CardBannerAdapter() {
@@ -51,10 +50,11 @@ public class CardBannerAdapter extends BannerAdapter<DataModel, CardBannerAdapte
 
         ImageView imageView;
 
-        public ImageHolder(@NonNull ImageView itemView) {
+        public ImageHolder(@NonNull View itemView) {
             super(itemView);
-            // Loads models into img1 once, when the holder is created, not per bind; the imageView
-            // field is never assigned here.
+            imageView = itemView.findViewById(R.id.img1);
+            // models is never set, so this leaves img1 empty until onBindView loads the item's
+            // image into it.
             Glide.with(itemView).load(models).into((ImageView) itemView.findViewById(R.id.img1));
         }
 

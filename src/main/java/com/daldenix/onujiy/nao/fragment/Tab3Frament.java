@@ -106,8 +106,8 @@ public class Tab3Frament extends AdFragment {
                         "time = ?",
                         DateUtil.today())
                 .find(AddModel.class);
-        // With no notes today the date label is hidden and the empty layout is set. This check
-        // runs only here, so notes added later do not show the label again.
+        // With no notes today the date label is hidden and the empty layout is set; refreshData
+        // shows the label again once today has notes.
         if (find.isEmpty()) {
             tv.setVisibility(View.GONE);
             noteListAdapter.setEmptyView(R.layout.empty_ui);
@@ -219,5 +219,9 @@ public class Tab3Frament extends AdFragment {
                         DateUtil.today())
                 .find(AddModel.class);
         noteListAdapter.setList(find1);
+        if (!find1.isEmpty()) {
+            tv.setVisibility(View.VISIBLE);
+            tv.setText(DateUtil.today());
+        }
     }
 }

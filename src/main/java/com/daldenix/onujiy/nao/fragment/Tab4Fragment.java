@@ -22,6 +22,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
+import java.util.List;
+
 /**
  * Recipe tab: breakfast pictures in a row, the first ten dinners below, and 更多美味 for the rest.
  */
@@ -55,7 +57,8 @@ public class Tab4Fragment extends AdFragment {
         rv1.setAdapter(adapter2);
         rv.setLayoutManager(new LinearLayoutManager(activity));
         // MoreActivity shows the dinners from index 10 on, so this tab keeps the first ten.
-        adapter1 = new Tab4Adapter1(CapPuDatabase.queryByType("晚餐").subList(0, 10));
+        List<CapPuModel> dinners = CapPuDatabase.queryByType("晚餐");
+        adapter1 = new Tab4Adapter1(dinners.isEmpty() ? dinners : dinners.subList(0, 10));
         rv.setAdapter(adapter1);
 
         // Both lists hold recipes, so one listener serves them.
