@@ -19,6 +19,8 @@ import java.util.Map;
 
 public class NiceVideoPlayer extends FrameLayout implements SurfaceHolder.Callback {
 
+    public static final int TYPE_NATIVE = 222;
+
     private final FrameLayout container;
     private SurfaceHolder surfaceHolder;
     private String url;

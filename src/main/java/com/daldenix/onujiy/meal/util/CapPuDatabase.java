@@ -65,7 +65,7 @@ public class CapPuDatabase {
         Log.i("test", "pathStr=" + dir);
         // mkdir fails when the directory already exists; in that case the copy still goes ahead.
         Log.i("test", dir.mkdir()?"创建成功":"创建失败");
-        try (InputStream is = context.getAssets().open("data.db");
+        try (InputStream is = context.getAssets().open(DATABASE_FILENAME);
              FileOutputStream fos = new FileOutputStream(databaseFile)) {
             Log.i("test", "" + is);
             byte[] buffer = new byte[1024];

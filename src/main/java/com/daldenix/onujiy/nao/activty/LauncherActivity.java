@@ -7,6 +7,8 @@ import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -153,7 +155,7 @@ public class LauncherActivity extends BaseActivity {
             @Override
             public void onNext(AdConfigModel adConfigModel) {
                 boolean showVideoAd = true;
-                if (adConfigModel.getCode() != 200 || 1 != adConfigModel.getStatus()) {
+                if (adConfigModel.getCode() != AdConfigModel.SUCCESSCODE || 1 != adConfigModel.getStatus()) {
                     AdConfig.adClosed = 1 == adConfigModel.getCloseAd();
                 } else {
                     AdConfig.setAdAppId(adConfigModel.getAdAppId());
@@ -296,8 +298,8 @@ public class LauncherActivity extends BaseActivity {
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
-        requestWindowFeature(1);
-        getWindow().setFlags(1024, 1024);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         super.onCreate(savedInstanceState);
     }
 }

@@ -15,6 +15,7 @@ import com.daldenix.onujiy.nao.base.BaseActivity;
 import com.demo.app.nao.entity.ApiConfig;
 import com.demo.app.nao.entity.ChannelIdConfig;
 import com.demo.app.nao.entity.PolicyInfoModel;
+import com.demo.app.nao.entity.PolicyModel;
 import com.bseth.nwse.qwtgh.R;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.rxjava.rxlife.RxLife;
@@ -39,7 +40,7 @@ public class PrivacyActivity extends BaseActivity {
             @Override
             public void onNext(PolicyInfoModel model) {
                 System.out.println("onNext: " + model);
-                if (model.getCode() == 200) {
+                if (model.getCode() == PolicyModel.SUCCESSCODE) {
                     webView.loadUrl(ApiConfig.baseUrl + model.getObj().getPageUrl());
                 } else {
                     webView.loadUrl("file:///android_asset/privacy_policy.html");
@@ -71,7 +72,7 @@ public class PrivacyActivity extends BaseActivity {
             @Override
             public void onNext(PolicyInfoModel model) {
                 System.out.println("onNext: " + model);
-                if (model.getCode() == 200) {
+                if (model.getCode() == PolicyModel.SUCCESSCODE) {
                     webView.loadUrl(ApiConfig.baseUrl + model.getObj().getPageUrl());
                 } else {
                     webView.loadUrl("file:///android_asset/user_agreement.html");

@@ -26,7 +26,7 @@ public class SimplePlayer extends AdActivity {
         String rawId = getIntent().getStringExtra("rawId");
         topBar.setTitle(title);
         topBar.addLeftImageButton(R.mipmap.back_white_icon, R.id.topbar_right_btn).setOnClickListener(this::onBackClick);
-        videoPlayer.setPlayerType(222);
+        videoPlayer.setPlayerType(NiceVideoPlayer.TYPE_NATIVE);
         videoPlayer.setUp(rawId, null);
         //创建控制器
         TxVideoPlayerController controller = new TxVideoPlayerController(this);

@@ -1,5 +1,6 @@
 package com.daldenix.onujiy.nao.ad;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.bseth.nwse.qwtgh.R;
@@ -37,6 +38,6 @@ public class NoticeSettings {
     }
 
     private static SharedPreferences prefs() {
-        return App.getContext().getSharedPreferences(PREFS, 0);
+        return App.getContext().getSharedPreferences(PREFS, Context.MODE_PRIVATE);
     }
 }

@@ -78,7 +78,7 @@ public class Tab3Adapter extends BaseQuickAdapter<TimeModel,BaseViewHolder> {
 
                     }
                 });
-                builder.addAction(0, "删除", 2, new QMUIDialogAction.ActionListener() {
+                builder.addAction(0, "删除", QMUIDialogAction.ACTION_PROP_NEGATIVE, new QMUIDialogAction.ActionListener() {
                     @Override
                     public void onClick(QMUIDialog dialog, int index) {
                         //删除这一条数据

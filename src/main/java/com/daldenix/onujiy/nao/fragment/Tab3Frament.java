@@ -127,7 +127,7 @@ public class Tab3Frament extends AdFragment {
                                 dialog.dismiss();
                             }
                         })
-                        .addAction(0, "删除", 2, new QMUIDialogAction.ActionListener() {
+                        .addAction(0, "删除", QMUIDialogAction.ACTION_PROP_NEGATIVE, new QMUIDialogAction.ActionListener() {
                             @Override
                             public void onClick(QMUIDialog dialog, int index) {
                                 // The row is deleted from the database first, then removed from
