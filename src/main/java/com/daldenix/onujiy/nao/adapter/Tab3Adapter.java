@@ -53,7 +53,7 @@ public class Tab3Adapter extends BaseQuickAdapter<TimeModel,BaseViewHolder> {
             helper.setText(androidx.media.R.id.time,item.getTime());
         }
 
-        RecyclerView rv = (RecyclerView) helper.findView(R.id.rv);
+        RecyclerView rv = helper.findView(R.id.rv);
         // The layout manager, decoration and inner adapter are rebuilt on every bind, and each
         // call adds another item decoration to the same RecyclerView.
         rv.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));

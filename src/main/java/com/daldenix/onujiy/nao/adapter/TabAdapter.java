@@ -31,8 +31,8 @@ public class TabAdapter extends BaseQuickAdapter<TitleModel, BaseViewHolder> {
     protected void convert(@NonNull BaseViewHolder helper, TitleModel item) {
         helper.setBackgroundResource(R.id.shuxian,item.img);
 
-        ImageView shuxian = (ImageView) helper.findView(R.id.shuxian);
-        TextView title = (TextView) helper.findView(androidx.media.R.id.title);
+        ImageView shuxian = helper.findView(R.id.shuxian);
+        TextView title = helper.findView(androidx.media.R.id.title);
 
         title.setText(item.title);
         // Only the item whose position equals selectedPosition is drawn bold in orange with its

@@ -30,7 +30,7 @@ public class TjAdapter extends BaseQuickAdapter<AddModel,BaseViewHolder> {
         Glide.with(getContext()).load(item.getImgPath()).into((ImageView) helper.findView(R.id.img));
         helper.setText(androidx.media.R.id.title, item.title);
         helper.setText(androidx.media.R.id.time, item.getTime_date());
-        ImageView img = (ImageView) helper.findView(R.id.bg1);
+        ImageView img = helper.findView(R.id.bg1);
         // The layout params are edited in place and not reassigned, so the new height takes effect
         // at the next layout pass.
         ViewGroup.LayoutParams layoutParams = img.getLayoutParams();

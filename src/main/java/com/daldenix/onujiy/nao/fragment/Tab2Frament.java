@@ -57,7 +57,7 @@ public class Tab2Frament extends AdFragment {
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // The item is saved and the ad shown first; the detail screen opens in
                 // openPendingAction.
-                selectedItem = (DataModel) contentAdapter.getItem(position);
+                selectedItem = contentAdapter.getItem(position);
                 showInterstitialAd();
             }
         });

@@ -132,7 +132,7 @@ public class Tab3Frament extends AdFragment {
                             public void onClick(QMUIDialog dialog, int index) {
                                 // The row is deleted from the database first, then removed from
                                 // the adapter at the same position so the two stay in step.
-                                LitePal.delete(AddModel.class, ((AddModel) noteListAdapter.getItem(position)).getId());
+                                LitePal.delete(AddModel.class, noteListAdapter.getItem(position).getId());
                                 noteListAdapter.removeAt(position);
                                 //当天数据变为空时，隐藏日期
                                 List<AddModel> find = LitePal.where(
@@ -155,7 +155,7 @@ public class Tab3Frament extends AdFragment {
         noteListAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-                selectedNote = (AddModel) noteListAdapter.getItem(position);
+                selectedNote = noteListAdapter.getItem(position);
                 showInterstitialAd();
             }
         });
