@@ -28,7 +28,6 @@ import com.qmuiteam.qmui.widget.tab.QMUITab;
 import com.qmuiteam.qmui.widget.tab.QMUITabBuilder;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 
 public class MainActivity extends AdActivity {
@@ -41,13 +40,6 @@ public class MainActivity extends AdActivity {
     FrameLayout bannerView;
 
     private ArrayList<BaseFragment> fragments;
-
-    /**
-     * Builds a map and discards it; the activity keeps no state from it.
-     */
-    public MainActivity() {
-        new HashMap<>();
-    }
 
     private void initTabs() {
 

@@ -13,12 +13,6 @@ import java.util.concurrent.TimeUnit;
 import okhttp3.OkHttpClient;
 
 public class HttpConfig {
-    // A default client is built once when the class is loaded.
-    static {
-        // Builds a client and discards it; only the client made in initHttp is configured.
-        new OkHttpClient.Builder().build();
-    }
-
     public static void initHttp(Application context) {
         File cacheExternalDirectory = new File(context.getExternalCacheDir(), "RxHttpCookie");
         // Cookies are stored as files under the external cache dir, so they survive restarts.

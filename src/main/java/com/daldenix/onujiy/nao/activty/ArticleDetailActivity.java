@@ -57,7 +57,6 @@ public class ArticleDetailActivity extends AdActivity {
             public void run() {
                 super.run();
                 Document document = Jsoup.parse(html);
-                document.getElementsByClass("single-content");
                 Elements a = document.getElementsByTag("a");
                 for (Element element : a) {
                     // Every link has its href removed, so links in the article cannot be followed.
