@@ -53,10 +53,10 @@ public class HomeFrament extends AdFragment {
         topbar.setTitle("三餐搭配");
         showBannerAd(fl);
         rv.setLayoutManager(new LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false));
-        homeAdapter = new HomeAdapter(DataModel.getData());
+        homeAdapter = new HomeAdapter(DataModel.getDayMenus());
         rv.setAdapter(homeAdapter);
         rv1.setLayoutManager(new LinearLayoutManager(activity));
-        homeAdapter1 = new HomeAdapter1(DataModel.getData1());
+        homeAdapter1 = new HomeAdapter1(DataModel.getHealthArticles());
         rv1.setAdapter(homeAdapter1);
 
         // Registers the three image views as child-click targets, so the child listener below only

@@ -49,7 +49,7 @@ public class Tab2Frament extends AdFragment {
         rv_title.setAdapter(titleAdapter);
 
         rv.setLayoutManager(new LinearLayoutManager(activity));
-        contentAdapter = new Tab2Adapter(DataModel.getData2());
+        contentAdapter = new Tab2Adapter(DataModel.getStaples());
         rv.setAdapter(contentAdapter);
 
         contentAdapter.setOnItemClickListener(new OnItemClickListener() {
@@ -67,32 +67,32 @@ public class Tab2Frament extends AdFragment {
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // Marks the chosen category before replacing the item list.
                 titleAdapter.setSelectedPosition(position);
-                // Positions 0 to 7 map in order to getData2 through getData9. Any other position
+                // Positions 0 to 7 map in order to getStaples through getOffal. Any other position
                 // leaves the list unchanged, so new categories need a case here.
                 switch (position) {
                     case 0:
-                        contentAdapter.setList(DataModel.getData2());
+                        contentAdapter.setList(DataModel.getStaples());
                         break;
                     case 1:
-                        contentAdapter.setList(DataModel.getData3());
+                        contentAdapter.setList(DataModel.getTubers());
                         break;
                     case 2:
-                        contentAdapter.setList(DataModel.getData4());
+                        contentAdapter.setList(DataModel.getBeans());
                         break;
                     case 3:
-                        contentAdapter.setList(DataModel.getData5());
+                        contentAdapter.setList(DataModel.getBeanProducts());
                         break;
                     case 4:
-                        contentAdapter.setList(DataModel.getData6());
+                        contentAdapter.setList(DataModel.getMeats());
                         break;
                     case 5:
-                        contentAdapter.setList(DataModel.getData7());
+                        contentAdapter.setList(DataModel.getSeafood());
                         break;
                     case 6:
-                        contentAdapter.setList(DataModel.getData8());
+                        contentAdapter.setList(DataModel.getMeatProducts());
                         break;
                     case 7:
-                        contentAdapter.setList(DataModel.getData9());
+                        contentAdapter.setList(DataModel.getOffal());
                         break;
                 }
             }

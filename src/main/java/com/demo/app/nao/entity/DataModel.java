@@ -42,7 +42,7 @@ public class DataModel extends LitePalSupport implements Serializable {
 
 
     /**
-     * Single-item form used by every list except getData: only slot 1 is set, and title2, title3,
+     * Single-item form used by getHealthArticles: only slot 1 is set, and title2, title3,
      * image2, image3, content2 and content3 stay null. Callers must not read slot 2 or 3 on these
      * items.
      */
@@ -53,7 +53,7 @@ public class DataModel extends LitePalSupport implements Serializable {
     }
 
     /**
-     * Item form used by getData2 through getData9: title2 carries a second line such as an energy
+     * Item form used by getStaples through getOffal: title2 carries a second line such as an energy
      * figure ("147千卡"), while image and content exist only for slot 1. title3 and slots 2 and 3 of
      * image and content stay null.
      */
@@ -90,7 +90,7 @@ public class DataModel extends LitePalSupport implements Serializable {
      * (早餐), slot 3 dinner (晚餐), not in time-of-day order. The content paths follow the same order,
      * zhongcan, zaocan, wancan, so a screen reading slot 2 gets breakfast.
      */
-    public static List<DataModel>getData(){
+    public static List<DataModel>getDayMenus(){
         List<DataModel>list = new ArrayList<>();
         // The number in each content path matches the item's position in this list, counted from
         // 1; inserting an item in the middle shifts every later file number out of step.
@@ -128,7 +128,7 @@ public class DataModel extends LitePalSupport implements Serializable {
      * Items use the three-argument constructor, so only title1, image1 and content1 are set; the
      * content paths run jiankangcaipu/1.txt to 6.txt in list order.
      */
-    public static List<DataModel>getData1(){
+    public static List<DataModel>getHealthArticles(){
         List<DataModel>list = new ArrayList<>();
         list.add(new DataModel("健康营养的食谱搭配",
         "https://pics1.baidu.com/feed/aa18972bd40735faffc303eaa2551ab80f240844.jpeg@f_auto?token=32e21808dca9609a32364f09651e3156",
@@ -159,12 +159,12 @@ public class DataModel extends LitePalSupport implements Serializable {
 
 
     /**
-     * Every item from here through getData9 uses the four-argument form: title1 is a name in 「」
+     * Every item from here through getOffal uses the four-argument form: title1 is a name in 「」
      * brackets and title2 is an energy string ending in 千卡. The energy string is display text, not
      * a number, so sorting or summing needs parsing. Content files are numbered from 1 in list
      * order within one folder per method, here zhushi/1 to 10.
      */
-    public static List<DataModel>getData2(){
+    public static List<DataModel>getStaples(){
         List<DataModel>list = new ArrayList<>();
         list.add(new DataModel("「米饭」","147千卡",
         "https://p5.toutiaoimg.com/origin/pgc-image/bef7383eb5c34887b041b19df9d4147f.jpg",
@@ -206,7 +206,7 @@ public class DataModel extends LitePalSupport implements Serializable {
     /**
      * Content paths run shulei/1.txt to 5.txt in list order.
      */
-    public static List<DataModel>getData3(){
+    public static List<DataModel>getTubers(){
         List<DataModel>list = new ArrayList<>();
         list.add(new DataModel("「番薯」","90千卡",
         "https://p0.itc.cn/images01/20201212/a9eff79d16394ee1b5c8ba1f234e54ae.jpeg",
@@ -229,7 +229,7 @@ public class DataModel extends LitePalSupport implements Serializable {
     /**
      * Content paths run doulei/1.txt to 5.txt in list order.
      */
-    public static List<DataModel>getData4(){
+    public static List<DataModel>getBeans(){
         List<DataModel>list = new ArrayList<>();
         list.add(new DataModel("「大豆」","390千卡",
         "https://img1.baidu.com/it/u=4214759393,1521710354&fm=253&fmt=auto&app=120&f=JPEG?w=1067&h=800",
@@ -252,7 +252,7 @@ public class DataModel extends LitePalSupport implements Serializable {
     /**
      * Content paths run douzhiping/1.txt to 5.txt in list order.
      */
-    public static List<DataModel>getData5(){
+    public static List<DataModel>getBeanProducts(){
         List<DataModel>list = new ArrayList<>();
         list.add(new DataModel("「豆腐」","81千卡",
         "https://img1.baidu.com/it/u=4290831037,4255642773&fm=253&fmt=auto&app=138&f=JPEG?w=750&h=500",
@@ -276,7 +276,7 @@ public class DataModel extends LitePalSupport implements Serializable {
     /**
      * Content paths run roulei/1.txt to 5.txt in list order.
      */
-    public static List<DataModel>getData6(){
+    public static List<DataModel>getMeats(){
         List<DataModel>list = new ArrayList<>();
         list.add(new DataModel("「牛肉」","125千卡",
         "https://img2.baidu.com/it/u=1801367336,2355428123&fm=253&fmt=auto&app=138&f=JPEG?w=889&h=500",
@@ -300,7 +300,7 @@ public class DataModel extends LitePalSupport implements Serializable {
     /**
      * Content paths run shuichan/1.txt to 5.txt in list order.
      */
-    public static List<DataModel>getData7(){
+    public static List<DataModel>getSeafood(){
         List<DataModel>list = new ArrayList<>();
         list.add(new DataModel("「草鱼」","113千卡",
         "https://bkimg.cdn.bcebos.com/pic/b8014a90f603738de9688388bf1bb051f819ec7e",
@@ -324,7 +324,7 @@ public class DataModel extends LitePalSupport implements Serializable {
     /**
      * Content paths run rouzhipin/1.txt to 5.txt in list order.
      */
-    public static List<DataModel>getData8(){
+    public static List<DataModel>getMeatProducts(){
         List<DataModel>list = new ArrayList<>();
         list.add(new DataModel("「香肠」","500千卡",
                 "https://img2.baidu.com/it/u=1356858395,1544315883&fm=253&fmt=auto&app=138&f=JPEG?w=500&h=313",
@@ -347,7 +347,7 @@ public class DataModel extends LitePalSupport implements Serializable {
     /**
      * Content paths run neizang/1.txt to 5.txt in list order.
      */
-    public static List<DataModel>getData9(){
+    public static List<DataModel>getOffal(){
         List<DataModel>list = new ArrayList<>();
         list.add(new DataModel("「猪肝」","129千卡",
                 "https://img2.baidu.com/it/u=2951517077,289967142&fm=253&fmt=auto&app=120&f=JPEG?w=1200&h=800",

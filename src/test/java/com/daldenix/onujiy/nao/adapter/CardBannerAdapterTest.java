@@ -20,7 +20,7 @@ public class CardBannerAdapterTest {
     public void bannerItemLoadsItsPictureIntoTheMenuImage() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         CardBannerAdapter banner = new CardBannerAdapter();
-        banner.setDatas(DataModel.getData());
+        banner.setDatas(DataModel.getDayMenus());
         CardBannerAdapter.ImageHolder holder = banner.onCreateViewHolder(new FrameLayout(activity), 0);
         banner.onBindViewHolder(holder, 1);
         assertSame(holder.itemView.findViewById(R.id.img1), holder.imageView);

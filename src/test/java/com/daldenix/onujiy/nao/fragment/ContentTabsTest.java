@@ -73,7 +73,7 @@ public class ContentTabsTest {
     public void mealPlansOpenEachMealAndHealthArticle() throws Exception {
         View page = page(0, HomeFrament.class);
         RecyclerView menus = page.findViewById(R.id.rv);
-        List<DataModel> data = DataModel.getData();
+        List<DataModel> data = DataModel.getDayMenus();
         for (int i = 0; i < data.size(); i++) {
             DataModel menu = data.get(i);
             String[] titles = {menu.title1, menu.title2, menu.title3};
@@ -84,7 +84,7 @@ public class ContentTabsTest {
         }
         RecyclerView articles = page.findViewById(R.id.rv1);
         for (int i = 0; i < 6; i++) {
-            assertShows(DataModel.getData1().get(i).title1, open(row(articles, i)));
+            assertShows(DataModel.getHealthArticles().get(i).title1, open(row(articles, i)));
         }
     }
 
@@ -93,8 +93,8 @@ public class ContentTabsTest {
         View page = page(2, Tab2Frament.class);
         RecyclerView categories = page.findViewById(R.id.rv_title);
         RecyclerView items = page.findViewById(R.id.rv);
-        List<List<DataModel>> lists = Arrays.asList(DataModel.getData2(), DataModel.getData3(), DataModel.getData4(),
-                DataModel.getData5(), DataModel.getData6(), DataModel.getData7(), DataModel.getData8(), DataModel.getData9());
+        List<List<DataModel>> lists = Arrays.asList(DataModel.getStaples(), DataModel.getTubers(), DataModel.getBeans(),
+                DataModel.getBeanProducts(), DataModel.getMeats(), DataModel.getSeafood(), DataModel.getMeatProducts(), DataModel.getOffal());
         for (int c = 7; c >= 0; c--) {
             row(categories, c).performClick();
             idle();
