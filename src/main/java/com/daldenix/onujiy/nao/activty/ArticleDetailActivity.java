@@ -39,7 +39,7 @@ public class ArticleDetailActivity extends AdActivity {
         context.startActivity(intent);
     }
 
-    public static void start2(Context context, CapPuModel data) {
+    public static void startWithRecipe(Context context, CapPuModel data) {
         Intent intent = new Intent(context, ArticleDetailActivity.class);
         intent.putExtra("item", data);
         context.startActivity(intent);
@@ -57,8 +57,8 @@ public class ArticleDetailActivity extends AdActivity {
             public void run() {
                 super.run();
                 Document document = Jsoup.parse(html);
-                Elements a = document.getElementsByTag("a");
-                for (Element element : a) {
+                Elements links = document.getElementsByTag("a");
+                for (Element element : links) {
                     // Every link has its href removed, so links in the article cannot be followed.
                     element.removeAttr("href");
                 }

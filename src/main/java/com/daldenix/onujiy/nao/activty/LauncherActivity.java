@@ -69,7 +69,7 @@ public class LauncherActivity extends BaseActivity {
                 public void success() {
                     Log.i("广告TAG", "初始化成功");
                     if (AdConfig.showSplashAd) {
-                        LauncherActivity.this.loadSplashAd2();
+                        LauncherActivity.this.loadSplashAd();
                     } else {
                         LauncherActivity.this.runOnUiThread(new Runnable() {
                             @Override
@@ -97,7 +97,7 @@ public class LauncherActivity extends BaseActivity {
         }
     }
 
-    private void loadSplashAd2() {
+    private void loadSplashAd() {
         int screenWidth = ScreenUtils.getScreenWidth(this);
         int screenHeight = ScreenUtils.getScreenHeight(this);
         float expressViewWidth = ScreenUtils.getScreenWidthDp(this);

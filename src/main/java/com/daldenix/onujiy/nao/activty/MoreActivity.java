@@ -55,7 +55,7 @@ public class MoreActivity extends AdActivity {
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 CapPuModel model = MoreActivity.this.adapter.getItem(position);
                 Log.d("dev", "id: " + model.getId());
-                ArticleDetailActivity.start2(context, model);
+                ArticleDetailActivity.startWithRecipe(context, model);
             }
         });
     }

@@ -23,7 +23,7 @@ public class CardBannerAdapter extends BannerAdapter<DataModel, CardBannerAdapte
     private List<DataModel> models;
 
     @Override
-    public void onBindView(ImageHolder holder, DataModel model, int i, int i1) {
+    public void onBindView(ImageHolder holder, DataModel model, int position, int size) {
         // Loads image1 with CenterCrop and RoundedCorners(20) applied together through one
         // RequestOptions.
         Glide.with(holder.itemView)
@@ -35,7 +35,7 @@ public class CardBannerAdapter extends BannerAdapter<DataModel, CardBannerAdapte
     }
 
     @Override
-    public ImageHolder onCreateHolder(ViewGroup viewGroup, int i) {
+    public ImageHolder onCreateHolder(ViewGroup viewGroup, int viewType) {
         return new ImageHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_home_adapter, viewGroup, false));
     }
 

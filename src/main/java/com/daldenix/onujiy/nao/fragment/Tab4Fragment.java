@@ -85,7 +85,7 @@ public class Tab4Fragment extends AdFragment {
             @Override
             public void run() {
                 if (selectedItem != null) {
-                    ArticleDetailActivity.start2(activity, selectedItem);
+                    ArticleDetailActivity.startWithRecipe(activity, selectedItem);
                 }
                 selectedItem = null;
             }

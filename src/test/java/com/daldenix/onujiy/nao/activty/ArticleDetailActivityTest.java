@@ -50,7 +50,7 @@ public class ArticleDetailActivityTest {
     @Test
     public void recipeShownWithLinksAndReplyReadStripped() throws Exception {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        ArticleDetailActivity.start2(host, new CapPuModel().setTitle("番茄炒蛋")
+        ArticleDetailActivity.startWithRecipe(host, new CapPuModel().setTitle("番茄炒蛋")
                 .setContent("<p>先炒蛋，<a href=\"http://x/v\">看视频</a></p><div class=\"reply-read\">回复可见</div>"));
         ArticleDetailActivity a = show(shadowOf(host).getNextStartedActivity());
 
