@@ -26,7 +26,7 @@ public class HttpConfig {
         // The response cache is limited to 100 * 1000 = 100,000 bytes and is read only when the
         // network request fails.
         RxHttpPlugins.setCache(new File(context.getExternalCacheDir(), "RxHttpCache"), 100 * 1000, CacheMode.REQUEST_NETWORK_FAILED_READ_CACHE);
-        // The "time" parameter is passed to the cache setup call.
+        // A "time" parameter is left out of cache keys, so requests that differ only in it share an entry.
         RxHttpPlugins.setExcludeCacheKeys("time");
 
     }
