@@ -38,13 +38,13 @@ public class TjAdapter extends BaseQuickAdapter<AddModel,BaseViewHolder> {
 
         // Even positions get 268 and odd positions get 224, converted through dp2px, so
         // neighbouring columns stagger; position 3 gives 224.
-        int column = position  % 2;
-        if (column == 1){
+        int parity = position  % 2;
+        if (parity == 1){
             layoutParams.height = QMUIDisplayHelper.dp2px(getContext(),224);
 
         }
 
-        if (column==0){
+        if (parity==0){
             layoutParams.height = QMUIDisplayHelper.dp2px(getContext(),268);
         }
 
